@@ -91,7 +91,7 @@ class Calculator extends Frame implements ActionListener{
 		for(int i=0;i<10;i++)
 			if(e.getSource()==buttons[i]){
 				// Drops the placeholder zero so pressing 5 turns "0" into "5" rather than "05".
-				if (output.equals("0") | output.equals("0.0"))
+				if (output.equals("0"))
 					output="";
 				output=output+i;
 				Double dvar=new Double(output);//a workaround to convert string to double

@@ -10,7 +10,7 @@ import java.awt.Panel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class Calculator extends Applet implements ActionListener, Runnable{
+public class Calculator extends Applet implements ActionListener, Runnable{
 	private static final long serialVersionUID = 1L;
 	static Label c1;
 	String output="0",display="0";
@@ -103,7 +103,7 @@ class Calculator extends Applet implements ActionListener, Runnable{
 			if(e.getSource()==buttons[i]){
 				// Clears the zero placeholder so the first digit replaces it instead of following
 				// it.
-				if (output.equals("0") | output.equals("0.0"))
+				if (output.equals("0"))
 					output="";
 				output=output+i;
 				Double dvar=new Double(output);//a workaround to convert string to double
