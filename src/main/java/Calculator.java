@@ -60,7 +60,7 @@ class Calculator extends Frame implements ActionListener{
 	
 	/**
 	 * Applies the pending operation as input2 op input1, so the earlier operand comes first: with
-	 * 10 - 4 pending, solution is 6. With no pending operation, solution keeps its previous value.
+	 * 10 - 4 pending, solution is 6. With no pending operation, solution is the current input.
 	 */
 	public void arithmetic(){
 		if(operation.equals("subtract")){
@@ -80,6 +80,7 @@ class Calculator extends Frame implements ActionListener{
 			solution=input2*input1;
 			operation="none";
 		}
+		else solution=input1;//nothing pending: the typed number is the result
 		//create a memory of last calculation
 		input2=solution;
 		//display latest calculation
@@ -102,8 +103,8 @@ class Calculator extends Frame implements ActionListener{
 
 		if(e.getSource()==buttons[10]){
 			// The point is neither parsed nor shown until the next digit, so the label keeps its
-			// previous text.
-			output=output+".";
+			// previous text. A number takes one point only.
+			if(!output.contains(".")) output=output+".";
 			equal=false;
 		}
 

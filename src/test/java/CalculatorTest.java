@@ -34,6 +34,7 @@ class CalculatorTest{
 		assertEquals("12.5",type("12.5"));
 		assertEquals("12",type("12."));//the point shows with the next digit
 		assertEquals("0.05",type("0.05"));
+		assertEquals("1.5",type("1..5"));//a second point is ignored
 	}
 
 	@Test void calculates(){
@@ -41,6 +42,7 @@ class CalculatorTest{
 		assertEquals("6.0",type("10-4="));
 		assertEquals("20.0",type("2+3*4="));
 		assertEquals("20.0",type("2+3=*4="));
+		assertEquals("8.0",type("5=+3="));//= with nothing pending keeps the typed number
 		assertEquals("Infinity",type("5/0="));
 	}
 

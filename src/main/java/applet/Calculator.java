@@ -72,7 +72,7 @@ public class Calculator extends Applet implements ActionListener, Runnable{
 	
 	/**
 	 * Computes input2 op input1 with the earlier operand on the left: 8 / 2 pending gives 4. If no
-	 * operation is pending, solution stays as before and is copied into input2 again.
+	 * operation is pending, solution is the current input, copied into input2.
 	 */
 	public void arithmetic(){
 		if(operation.equals("subtract")){
@@ -91,6 +91,7 @@ public class Calculator extends Applet implements ActionListener, Runnable{
 			solution=input2*input1;
 			operation="none";
 		}
+		else solution=input1;//nothing pending: the typed number is the result
 		//create a memory of last calculation
 		input2=solution;
 		//display latest calculation
@@ -113,8 +114,8 @@ public class Calculator extends Applet implements ActionListener, Runnable{
 			}
 
 		if(e.getSource()==buttons[10]){
-			// The point is not parsed or displayed until a digit follows it.
-			output=output+".";
+			// The point is not parsed or displayed until a digit follows it; a number takes one only.
+			if(!output.contains(".")) output=output+".";
 			equal=false;
 		}
 

@@ -28,5 +28,7 @@ class CalculatorTest{
 	@Test void entersAndCalculates(){
 		assertEquals("0.05",type("0.05"));
 		assertEquals("4.0",type("8/2="));
+		assertEquals("1.5",type("1..5"));
+		assertEquals("8.0",type("5=+3="));
 	}
 }
