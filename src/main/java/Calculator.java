@@ -21,8 +21,7 @@ class Calculator extends Frame implements ActionListener{
 	public Calculator()  {
 		super("Calculator");
 		c1=new Label(output);
-		stuff obj=new stuff();
-		addWindowListener(obj);
+		addWindowListener(new WindowCloser());
 	}
 	public void paint(Graphics g){ }//overwrite unecessary method in Frame class
 	public void panel(Calculator frame){

@@ -1,7 +1,7 @@
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class stuff extends WindowAdapter {
+class WindowCloser extends WindowAdapter {
 	/**
 	 * Ends the JVM on close, since an AWT Frame does not close itself otherwise.
 	 */
