@@ -10,7 +10,7 @@ import java.awt.event.ActionListener;
 
 class Calculator extends Frame implements ActionListener{
 	private static final long serialVersionUID = 1L;
-	static Label c1;
+	static Label displayLabel;
 	String output="0",display="0";
 	Button[] buttons=new Button[16];
 	
@@ -20,7 +20,7 @@ class Calculator extends Frame implements ActionListener{
 	
 	public Calculator()  {
 		super("Calculator");
-		c1=new Label(output);
+		displayLabel=new Label(output);
 		addWindowListener(new WindowCloser());
 	}
 	public void paint(Graphics g){ }//overwrite unecessary method in Frame class
@@ -39,7 +39,7 @@ class Calculator extends Frame implements ActionListener{
 		buttons[12]=new Button("+");buttons[13]=new Button("-");buttons[14]=new Button("*");
 		buttons[15]=new Button("/");
 		
-		frame.add(c1,"North");
+		frame.add(displayLabel,"North");
 		frame.add(p1,"Center");
 		
 		p1.add(buttons[7]); p1.add(buttons[8]); p1.add(buttons[9]); p1.add(buttons[12]);
@@ -172,7 +172,7 @@ class Calculator extends Frame implements ActionListener{
 			equal=false;
 		}
 		//window used to display output,the same window used to handle input events
-		c1.setText(display);
+		displayLabel.setText(display);
 		repaint();
 	}
 }

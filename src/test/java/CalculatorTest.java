@@ -17,7 +17,7 @@ class CalculatorTest{
 		for(char k:keys.toCharArray())
 			for(Button b:calc.buttons) if(b.getLabel().equals(""+k)) calc.actionPerformed(new ActionEvent(b,ActionEvent.ACTION_PERFORMED,b.getLabel()));
 		calc.dispose();
-		return Calculator.c1.getText();
+		return Calculator.displayLabel.getText();
 	}
 
 	@Test void startsAtZeroWithKeypad(){
@@ -26,7 +26,7 @@ class CalculatorTest{
 		String keys="";
 		for(Component b:((Panel)calc.getComponent(1)).getComponents()) keys+=((Button)b).getLabel();
 		calc.dispose();
-		assertEquals("0",Calculator.c1.getText());
+		assertEquals("0",Calculator.displayLabel.getText());
 		assertEquals("789+456-123*0.=/",keys);
 	}
 

@@ -12,7 +12,7 @@ import java.awt.event.ActionListener;
 
 public class Calculator extends Applet implements ActionListener, Runnable{
 	private static final long serialVersionUID = 1L;
-	static Label c1;
+	static Label displayLabel;
 	String output="0",display="0";
 	Button[] buttons=new Button[16];
 	
@@ -36,7 +36,7 @@ public class Calculator extends Applet implements ActionListener, Runnable{
 	 * The label is created here, before init calls panel to add it to the layout.
 	 */
 	public Calculator()  {
-		c1=new Label(output);
+		displayLabel=new Label(output);
 	}
 	
 	public void paint(Graphics g){ }//overwrite unecessary method in Applet class
@@ -56,7 +56,7 @@ public class Calculator extends Applet implements ActionListener, Runnable{
 		buttons[12]=new Button("+");buttons[13]=new Button("-");buttons[14]=new Button("*");
 		buttons[15]=new Button("/");
 		
-		frame.add(c1,"North");
+		frame.add(displayLabel,"North");
 		frame.add(p1,"Center");
 		
 		// Buttons go into the grid row by row as a keypad, in an order unrelated to their indices.
@@ -186,7 +186,7 @@ public class Calculator extends Applet implements ActionListener, Runnable{
 			equal=false;
 		}
 		//window used to display output,the same window used to handle input events
-		c1.setText(display);
+		displayLabel.setText(display);
 		repaint();
 	}
 }

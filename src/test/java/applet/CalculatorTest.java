@@ -15,13 +15,13 @@ class CalculatorTest{
 		calc.init();
 		for(char k:keys.toCharArray())
 			for(Button b:calc.buttons) if(b.getLabel().equals(""+k)) calc.actionPerformed(new ActionEvent(b,ActionEvent.ACTION_PERFORMED,b.getLabel()));
-		return Calculator.c1.getText();
+		return Calculator.displayLabel.getText();
 	}
 
 	@Test void loads() throws Exception{
 		// Beans creates the named applet from outside its package and calls init, as a host does.
 		Calculator calc=(Calculator)Beans.instantiate(null,"applet.Calculator");
-		assertEquals("0",Calculator.c1.getText());
+		assertEquals("0",Calculator.displayLabel.getText());
 		assertEquals(16,((Panel)calc.getComponent(1)).getComponentCount());
 	}
 
