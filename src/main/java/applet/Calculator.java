@@ -107,8 +107,7 @@ public class Calculator extends Applet implements ActionListener, Runnable{
 				if (output.equals("0"))
 					output="";
 				output=output+i;
-				Double dvar=new Double(output);//a workaround to convert string to double
-				input1=dvar;//input2 is the last calculation while input1 is the current input
+				input1=Double.parseDouble(output);//input2 is the last calculation while input1 is the current input
 				display=output;
 				equal=false;
 			}
