@@ -49,7 +49,7 @@ class Calculator extends Frame implements ActionListener{
 		setSize(200,250);
 		setVisible(true);
 		
-		for (int i=0;i<16;i++) buttons[i].addActionListener(this);
+		for (int i=0;i<buttons.length;i++) buttons[i].addActionListener(this);
 	}
 
 	public static void main(String[] args){

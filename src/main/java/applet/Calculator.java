@@ -67,7 +67,7 @@ public class Calculator extends Applet implements ActionListener, Runnable{
 		setSize(200,250);
 		setVisible(true);
 		
-		for (int i=0;i<16;i++) buttons[i].addActionListener(this);
+		for (int i=0;i<buttons.length;i++) buttons[i].addActionListener(this);
 	}
 	
 	/**
