@@ -41,10 +41,10 @@ public class Calculator extends Applet implements ActionListener, Runnable{
 	
 	public void paint(Graphics g){ }//overwrite unecessary method in Applet class
 	
-	public void panel(Calculator frame){
+	public void panel(Calculator applet){
 		Panel p1=new Panel();
 		
-		frame.setLayout(new BorderLayout());
+		applet.setLayout(new BorderLayout());
 		p1.setLayout(new GridLayout(4,4));
 		
 		// A digit's index must equal its value because actionPerformed appends the loop index i as
@@ -56,8 +56,8 @@ public class Calculator extends Applet implements ActionListener, Runnable{
 		buttons[12]=new Button("+");buttons[13]=new Button("-");buttons[14]=new Button("*");
 		buttons[15]=new Button("/");
 		
-		frame.add(displayLabel,"North");
-		frame.add(p1,"Center");
+		applet.add(displayLabel,"North");
+		applet.add(p1,"Center");
 		
 		// Buttons go into the grid row by row as a keypad, in an order unrelated to their indices.
 		p1.add(buttons[7]); p1.add(buttons[8]); p1.add(buttons[9]); p1.add(buttons[12]);
